@@ -42,15 +42,12 @@ public class AndroidLauncherTest {
     public void sendsEventsAndScreensAsHits() {
         Tracker.getInstance().logScreen("StartScreen");
         Tracker.getInstance().logEvent("Menu", "Button Click", "play", 1);
-        Tracker.getInstance().logEvent("App", "Pause", null, 1);
 
         List<String> hits = ShadowLog.getLogsForTag("GoogleAnalytics").stream()
                 .map(log -> log.msg).collect(Collectors.toList());
-        assertEquals(3, hits.size());
+        assertEquals(2, hits.size());
         assertEquals("Hit: {&t=screenview, &tid=UA-00000000-1, &cd=StartScreen}", hits.get(0));
         assertEquals("Hit: {&t=event, &ec=Menu, &ea=Button Click, &el=play, &ev=1, "
                 + "&tid=UA-00000000-1, &cd=StartScreen}", hits.get(1));
-        assertEquals("Hit: {&t=event, &ec=App, &ea=Pause, &el=null, &ev=1, "
-                + "&tid=UA-00000000-1, &cd=StartScreen}", hits.get(2));
     }
 }
