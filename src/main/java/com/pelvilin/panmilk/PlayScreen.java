@@ -80,8 +80,9 @@ class PlayScreen extends SingleStageScreen {
     @Override
     public void show() {
         super.show();
-        // A new HUD on every show restarts the score and countdown each round. render and resize
-        // therefore rely on show having run first.
+        // A new HUD on every show restarts the score and countdown each round; the last round's is
+        // disposed. render and resize therefore rely on show having run first.
+        if (hudStage != null) hudStage.dispose();
         hudStage = new HudStage(gameOverListener);
     }
 

@@ -3,6 +3,7 @@ package com.pelvilin.panmilk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.pelvilin.panmilk.actors.Meal;
 import com.pelvilin.panmilk.actors.MealType;
@@ -21,6 +22,7 @@ public class RoundTest {
         Meal meal = game.actors(Meal.class).get(0);
         game.swipe(meal, meal.getType() == MealType.PANCAKE ? -60 : 60, 0);
         game.waitFor(() -> game.hud().get(0).equals("1"));
+        Stage firstHud = game.hudStage();
 
         // the round's 60 seconds, played through the screen's own render in frames of 0.1 s
         int frames = game.onRenderThread(() -> {
@@ -43,5 +45,7 @@ public class RoundTest {
         game.click("play");
         game.waitFor(() -> game.onRenderThread(game.app::getScreen) instanceof PlayScreen);
         assertEquals(Arrays.asList("0", "60"), game.hud().subList(0, 2));
+        // the first round's HUD was disposed, which clears a stage, when this round's was built
+        assertEquals(0, (int) game.onRenderThread(() -> firstHud.getActors().size));
     }
 }

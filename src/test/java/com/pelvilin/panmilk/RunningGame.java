@@ -108,13 +108,19 @@ class RunningGame {
         swipe(button(buttonName), 0, 0);
     }
 
-    /** The HUD's labels on the play screen: score, countdown, credits. */
-    List<String> hud() throws Exception {
+    /** The play screen's HUD stage. */
+    Stage hudStage() throws Exception {
         Field hudStage = PlayScreen.class.getDeclaredField("hudStage");
         hudStage.setAccessible(true);
+        return onRenderThread(() -> (Stage) hudStage.get(app.getScreen()));
+    }
+
+    /** The HUD's labels on the play screen: score, countdown, credits. */
+    List<String> hud() throws Exception {
+        Stage hudStage = hudStage();
         return onRenderThread(() -> {
             List<String> texts = new ArrayList<>();
-            for (Actor label : ((Stage) hudStage.get(app.getScreen())).getActors()) {
+            for (Actor label : hudStage.getActors()) {
                 texts.add(((Label) label).getText().toString());
             }
             return texts;
