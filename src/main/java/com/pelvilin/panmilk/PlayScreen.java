@@ -73,7 +73,7 @@ class PlayScreen extends SingleStageScreen {
 
         Image table = new Image(new Texture("table.png"));
         table.setPosition(101f, 1.5f);
-        table.setScale(0.33333334f);
+        table.setScale(1f/3);
         addActor(table);
     }
 
@@ -106,8 +106,7 @@ class PlayScreen extends SingleStageScreen {
     private void serveMeal() {
         meal = new Meal();
         meal.setScale(0.24f);
-        // 240 is half of WORLD_WIDTH, so the meal is centered horizontally.
-        meal.setPosition(240 - meal.getScaledWidth()/2, 92.16f);
+        meal.setPosition(WORLD_WIDTH/2 - meal.getScaledWidth()/2, 92.16f);
         addActor(meal);
 
         meal.addListener(new ActorGestureListener() {
@@ -133,9 +132,6 @@ class PlayScreen extends SingleStageScreen {
         // <character>".
         Tracker.getInstance().logEvent("Game", "Meal swipe", String.format("%s TO %s", meal.getType(), receiver.getType()), 1);
 
-        PlayScreen playScreen = this;
-        Character receiverRef = receiver;
-
         // Order matters: slide 0.2 s, fade 0.2 s, score, serve the next meal, then remove this
         // one. The scoring step reads the meal field, so it must run before serveMeal replaces
         // that field.
@@ -143,11 +139,11 @@ class PlayScreen extends SingleStageScreen {
                 moveTo(receiver.getPlateX(), meal.getY(), 0.2f),
                 fadeOut(0.2f),
                 run(() -> {
-                    if (receiverRef.eats(meal)) {
+                    if (receiver.eats(meal)) {
                         hudStage.incrementScore(1);
                     }
                 }),
-                run(playScreen::serveMeal),
+                run(this::serveMeal),
                 removeActor()
         ));
     }
