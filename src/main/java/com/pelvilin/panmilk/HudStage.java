@@ -15,7 +15,7 @@ import com.pelvilin.panmilk.utils.StageUtils;
 public class HudStage extends Stage {
 
     private Label scoreLabel;
-    private Label textLabel;
+    private Label timeLabel;
     private Label creditsLabel;
 
     private int currentScore;
@@ -40,11 +40,11 @@ public class HudStage extends Stage {
         scoreLabel = StageUtils.buildLabel(String.valueOf(currentScore), 4f);
         addActor(scoreLabel);
 
-        textLabel = StageUtils.buildLabel(String.valueOf(timeRemaining), 4f);
-        addActor(textLabel);
-        // The game over event is fired on textLabel, so the listener has to be attached to this
+        timeLabel = StageUtils.buildLabel(String.valueOf(timeRemaining), 4f);
+        addActor(timeLabel);
+        // The game over event is fired on timeLabel, so the listener has to be attached to this
         // actor to receive it.
-        textLabel.addListener(eventListener);
+        timeLabel.addListener(eventListener);
 
         creditsLabel = StageUtils.buildLabel("graphics by Mothman64", 2f);
         addActor(creditsLabel);
@@ -56,7 +56,7 @@ public class HudStage extends Stage {
                                 timeRemaining,
                                 sequence(delay(1f), run(this::decrementTime))
                         ),
-                        delay(1f, run(() -> textLabel.fire(new GameOverEvent(currentScore, timeRemaining, true))))
+                        delay(1f, run(() -> timeLabel.fire(new GameOverEvent(currentScore, timeRemaining, true))))
                 )
         );
     }
@@ -72,9 +72,9 @@ public class HudStage extends Stage {
                 getViewport().getWorldHeight() - StageUtils.labelHeight(scoreLabel)
         );
         // The countdown sits centered horizontally, one label height above the bottom edge.
-        textLabel.setPosition(
-                getViewport().getWorldWidth()/2 - StageUtils.labelWidth(textLabel)/2,
-                StageUtils.labelHeight(textLabel)
+        timeLabel.setPosition(
+                getViewport().getWorldWidth()/2 - StageUtils.labelWidth(timeLabel)/2,
+                StageUtils.labelHeight(timeLabel)
         );
         // Credits are right-aligned with a 10 unit margin and share the top edge with the score.
         creditsLabel.setPosition(
@@ -93,7 +93,7 @@ public class HudStage extends Stage {
      */
     private void decrementTime() {
         timeRemaining--;
-        textLabel.setText(String.valueOf(timeRemaining));
+        timeLabel.setText(String.valueOf(timeRemaining));
     }
 
 }
